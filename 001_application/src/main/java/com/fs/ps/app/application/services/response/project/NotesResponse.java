@@ -1,0 +1,7 @@
+/*
+ * A note as the API returns it; named by ITaskActivityService.
+ */
+package com.fs.ps.app.application.services.response.project;
+
+public class NotesResponse {
+}

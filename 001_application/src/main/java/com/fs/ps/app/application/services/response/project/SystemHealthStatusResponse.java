@@ -1,0 +1,7 @@
+/*
+ * The system health summary as the API returns it; named by IHealthStatusService.
+ */
+package com.fs.ps.app.application.services.response.project;
+
+public class SystemHealthStatusResponse {
+}
