@@ -24,6 +24,9 @@ import org.junit.jupiter.api.Test;
 
 class EmployeeLeaveTransactionMapperTest {
 
+    private static final List<String> LEAVE_FIELDS = List.of("employeeCode", "leaveTypeCode", "leaveTypeDescription", "applicationFromDate",
+            "applicationToDate", "startDateShift", "endDateShift", "status", "numberOfDays", "remarks", "reason", "leaveTransactionId", "appliedDate");
+
     private static EmployeeLeaveTransactionModel leave(String fromDate, String numberOfDays, String status) {
         return EmployeeLeaveTransactionModel.builder().employeeId(42L).leaveTransactionId("LT-1")
                 .applicationFromDate(fromDate).numberOfDays(numberOfDays).status(status).build();
@@ -38,8 +41,7 @@ class EmployeeLeaveTransactionMapperTest {
                 .leaveTransactionId("leaveTransactionId").appliedDate("appliedDate").build();
         EmployeeLeaveTransactionModel model = EmployeeLeaveTransactionMapper.map(record, EmployeeModel.builder().id(42L).userTeamId(3L).build());
         assertEquals(List.of(7L, 42L, 3L), List.of(model.getId(), model.getEmployeeId(), model.getUserTeamId()));
-        assertEquals(List.of("employeeCode", "leaveTypeCode", "leaveTypeDescription", "applicationFromDate", "applicationToDate",
-                        "startDateShift", "endDateShift", "status", "numberOfDays", "remarks", "reason", "leaveTransactionId", "appliedDate"),
+        assertEquals(LEAVE_FIELDS,
                 List.of(model.getEmployeeCode(), model.getLeaveTypeCode(), model.getLeaveTypeDescription(), model.getApplicationFromDate(),
                         model.getApplicationToDate(), model.getStartDateShift(), model.getEndDateShift(), model.getStatus(),
                         model.getNumberOfDays(), model.getRemarks(), model.getReason(), model.getLeaveTransactionId(), model.getAppliedDate()));
@@ -61,8 +63,7 @@ class EmployeeLeaveTransactionMapperTest {
                 .sync(true).createdDate(created).lastModifiedDate(modified).build());
         assertEquals(List.of(7L, 42L, true, created, modified),
                 List.of(response.getId(), response.getEmployeeId(), response.getSync(), response.getCreatedDate(), response.getLastModifiedDate()));
-        assertEquals(List.of("employeeCode", "leaveTypeCode", "leaveTypeDescription", "applicationFromDate", "applicationToDate",
-                        "startDateShift", "endDateShift", "status", "numberOfDays", "remarks", "reason", "leaveTransactionId", "appliedDate"),
+        assertEquals(LEAVE_FIELDS,
                 List.of(response.getEmployeeCode(), response.getLeaveTypeCode(), response.getLeaveTypeDescription(), response.getApplicationFromDate(),
                         response.getApplicationToDate(), response.getStartDateShift(), response.getEndDateShift(), response.getStatus(),
                         response.getNumberOfDays(), response.getRemarks(), response.getReason(), response.getLeaveTransactionId(), response.getAppliedDate()));
