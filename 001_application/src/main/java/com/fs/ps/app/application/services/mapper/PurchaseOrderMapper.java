@@ -25,6 +25,7 @@ import java.util.Optional;
 import java.util.stream.Collectors;
 
 import org.apache.commons.collections4.CollectionUtils;
+import org.apache.commons.collections4.MapUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
 
@@ -153,13 +154,13 @@ public class PurchaseOrderMapper extends BaseProjectMapper {
         if (Objects.nonNull(projectSkillsDetails) && CollectionUtils.isNotEmpty(projectSkillsDetails.getProjectSkills())) {
            final Map<String, Map<String, Object>> serviceLineEstimate = new HashMap<>();
             // Two records with the same service line keep only the later one, because put
-            // overwrites. Map.of throws NullPointerException if any of the three values is null.
+            // overwrites. A value the record leaves out is kept as null.
             projectSkillsDetails.getProjectSkills().forEach(projectSkillsRecord ->
-                    serviceLineEstimate.put(projectSkillsRecord.getServiceLine(),Map.of(
+                    serviceLineEstimate.put(projectSkillsRecord.getServiceLine(),MapUtils.putAll(new HashMap<String, Object>(), new Object[] {
                             "estHours", projectSkillsRecord.getEstimatedHours(),
                              "estHourlyRate", projectSkillsRecord.getHourlyFTEPerMonthRate(),
                             "currencyCode", projectSkillsRecord.getCurrencyIsoCode()
-                    ))
+                    }))
             );
             return serviceLineEstimate;
         }

@@ -100,7 +100,8 @@ class PurchaseOrderMapperTest {
                   "Solutions_Services__c": "Panel", "Account": {"Name": "Acme"}, "Owner": {"Name": "Dana Cole", "Email": "dana@example.com"},
                   "Contact_Role__r": {"Name": "Lee Park", "Email": "lee@example.com"}, "Project_Skills_Details__r": {"records": [
                     {"Service_Line__c": "Coding", "Estimated_Hours__c": 40.0, "Hourly_FTE_Per_month_Rate__c": 25.0, "CurrencyIsoCode": "USD"}]}},
-                 {"Id": "006A2", "Name": "Brand check"}]
+                 {"Id": "006A2", "Name": "Brand check"},
+                 {"Id": "006A3", "Project_Skills_Details__r": {"records": [{"Service_Line__c": "Coding", "Estimated_Hours__c": 8.0}]}}]
                 """, new TypeReference<>() { });
         List<PurchaseOrderModel> orders = mapper.map(opportunities, 9L);
         PurchaseOrderModel full = orders.get(0);
@@ -122,6 +123,9 @@ class PurchaseOrderMapperTest {
         assertNull(bare.getClientCompanyName());
         assertNull(bare.getServiceLineEstimate());
         assertNull(bare.getEstStartTime());
+        // A skills record missing its rate or currency keeps the estimate, with those values null.
+        assertEquals(new ObjectMapper().readTree("{\"Coding\": {\"estHours\": 8.0, \"estHourlyRate\": null, \"currencyCode\": null}}"),
+                new ObjectMapper().readTree(orders.get(2).getServiceLineEstimate()));
         assertEquals(List.of(), mapper.map(null, 9L));
     }
 }
