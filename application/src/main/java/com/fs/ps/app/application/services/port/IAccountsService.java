@@ -31,7 +31,7 @@ public interface IAccountsService {
      * compile without a cast.
      */
     Flux<AccountsResponse> getAllAccounts(String type);
-    Flux<AccountsResponse> getSubAccounts(List<Long> userTeamIds,Long parendId, String search,boolean sub,boolean linkedAccounts, boolean filterParentAccounts);
+    Flux<AccountsResponse> getSubAccounts(List<Long> userTeamIds,Long parentId, String search,boolean sub,boolean linkedAccounts, boolean filterParentAccounts);
     Mono<InvoiceResponses.InvoiceResponse> createInvoice(InvoiceRequest invoice);
     Mono<InvoiceResponses.InvoiceResponse> updateInvoice(InvoiceRequest invoice);
     Mono<InvoiceResponses.InvoiceResponse> updateInvoiceStatus(Long invoiceId, String status, Long userId);

@@ -42,7 +42,7 @@ public interface IProjectService {
     Mono<GeneralResponse> favorite(Long projectId, Long employeeRefId, Boolean flag);
     Mono<ProjectResponseSummary.ProjectEstimateResponse> addProjectEstimate(Long projectId, ProjectRequest.ProjectEstimateRequest estimateRequest);
     Flux<ProjectResponseSummary> listForTimesheet(Long employeeRefId, Long projectId, LocalDateTime startTime, LocalDateTime endTime, boolean billableProjects);
-    Mono<ProjectResponseSummary> statusUpdate(Long projectId, String status,Long assigneE);
+    Mono<ProjectResponseSummary> statusUpdate(Long projectId, String status,Long assignee);
     Flux<ProjectResponseSummary> search(String keyword);
     Mono<ProjectResponseSummary> details(Long projectId);
 
